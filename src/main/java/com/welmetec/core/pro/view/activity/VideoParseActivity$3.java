@@ -1,8 +1,6 @@
 package com.welmetec.core.pro.view.activity;
 
-import androidx.appcompat.graphics.drawable.AnimatedStateListDrawableCompat;
-import androidx.appcompat.graphics.drawable.DrawableContainer$1;
-import androidx.legacy.coreui.R;
+import android.text.TextUtils;
 
 import com.google.android.exoplayer.util.ManifestFetcher$2;
 import com.google.android.exoplayer2.extractor.mp4.AtomParsers;
@@ -18,7 +16,6 @@ import com.umeng.socialize.tracker.utils.b;
 import org.xutils.common.TaskController;
 import org.xutils.x;
 
-import unnamed.TextHelper;
 import unnamed.FlowFlags;
 import unnamed.VideoParser;
 import unnamed.FlowCounter;
@@ -93,7 +90,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                     case 1740199:
                                         // An empty videoUrl takes the finish exit, so no setup
                                         // task is queued.
-                                        if (TextHelper.isEmpty(videoUrl)) {
+                                        if (TextUtils.isEmpty(videoUrl)) {
                                             break finish;
                                         }
                                         nextStr = "\u06db\u06eb\u06ec";
@@ -144,7 +141,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                     case 1743675:
                                         {
                                             ManifestFetcher$2._ۤۜ۟();
-                                            if (DrawableContainer$1._ۗۛۧ() >= 0) {
+                                            if (SupportAppEntity.flowValue() >= 0) {
                                                 nextStr = "\u06ec\u06e6\u06e5";
                                                 break advance;
                                             }
@@ -184,7 +181,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                         ui.autoPost(new VideoParseActivity$3$1(this));
                                         // Only a non-empty parsedUrl leads on toward queuing
                                         // VideoSetupTask. An empty one takes the finish exit.
-                                        if (!TextHelper.isEmpty(parsedUrl)) {
+                                        if (!TextUtils.isEmpty(parsedUrl)) {
                                             nextStr = "\u06d8\u06e7\u06d6";
                                             break advance;
                                         }
@@ -199,7 +196,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                     case 1758505:
                                         return;
                                     case 1758634:
-                                        if (R.drawable._ۢۚۘ() != 0) {
+                                        if (FlowProbe.check() != 0) {
                                             break guard;
                                         }
                                         nextStr = "\u06d6\u06e6\u06e4";
@@ -212,8 +209,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                             // Stops the current video before the player layout is
                                             // passed on with 8.
                                             VideoParseActivity.getVideoView(this.activity).stopPlayback();
-                                            AnimatedStateListDrawableCompat.FrameInterpolator._ۛ۠۠(
-                                                    VideoParseActivity.getPlayerLayout(this.activity), 8);
+                                            VideoParseActivity.getLoadingLayout(this.activity).setVisibility(8);
                                             nextStr = "\u06eb\u06e8\u06e6";
                                             break advance;
                                         } catch (Exception ex) {

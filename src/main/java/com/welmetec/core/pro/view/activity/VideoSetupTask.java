@@ -1,6 +1,6 @@
 package com.welmetec.core.pro.view.activity;
 
-import androidx.appcompat.graphics.drawable.AnimatedStateListDrawableCompat;
+import android.net.Uri;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.exoplayer2.extractor.mp4.AtomParsers;
@@ -41,13 +41,13 @@ public class VideoSetupTask implements Runnable {
                     return;
                 case 1742657:
                     try {
-                        VideoParseActivity.getScrollView(this.parent.activity).smoothScrollTo(0, 0);
+                        VideoParseActivity.getContentScroll(this.parent.activity).smoothScrollTo(0, 0);
                         a$1._ۙۦ۟(VideoParseActivity.getResultLayout(this.parent.activity), 0);
                         GSYVideoHelper$1._۬ۙۜ(VideoParseActivity.getParseLayout(this.parent.activity), 0);
-                        b$1._ۜۗ۟(VideoParseActivity.getPlayerLayout(this.parent.activity), 0);
+                        b$1._ۜۗ۟(VideoParseActivity.getLoadingLayout(this.parent.activity), 0);
                         WXPreloadMiniProgram._۫ۢ۫(VideoParseActivity.getCoverImage(this.parent.activity), 8);
                         VideoParseActivity.setVideoUrl(this.parent.activity, this.videoUrl);
-                        KeyboardUtils.ཛམཉར(VideoParseActivity.getInputEdit(this.parent.activity));
+                        KeyboardUtils.hideSoftInput(VideoParseActivity.getInputEdit(this.parent.activity));
                         // Read after the UI updates and before the new URI is set. The next branch
                         // uses it to decide whether stopPlayback runs first.
                         isPlaying = VideoParseActivity.getVideoView(this.parent.activity).isPlaying();
@@ -60,7 +60,7 @@ public class VideoSetupTask implements Runnable {
                 case 1742989:
                     try {
                         VideoParseActivity.getVideoView(this.parent.activity)
-                                .setVideoURI(AnimatedStateListDrawableCompat.FrameInterpolator._۠ۡۛ(this.parsedUrl));
+                                .setVideoURI(Uri.parse(this.parsedUrl));
                         VideoParseActivity.getVideoView(this.parent.activity)
                                 .setOnPreparedListener(new VideoPreparedListener(this));
                         stateStr = "\u06d7\u06e1\u06eb";

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.welmetec.core.pro.R;
 import com.welmetec.core.pro.bean.ToolsEntity;
 
@@ -25,6 +25,6 @@ public class ToolsAdapter extends BaseQuickAdapter<ToolsEntity, BaseViewHolder> 
         helper.setText(R.id.nameTv, item.title);
         // The icon is set as the view's background, not its image, so resIcon must be a drawable
         // resource id.
-        helper.setBackgroundRes(R.id.iconIv, item.resIcon);
+        helper.setBackgroundResource(R.id.iconIv, item.resIcon);
     }
 }

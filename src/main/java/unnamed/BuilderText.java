@@ -1,0 +1,7 @@
+package unnamed;
+
+public class BuilderText {
+    public static String toText(StringBuilder builder) {
+        return builder.toString();
+    }
+}

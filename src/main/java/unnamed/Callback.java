@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears a controller's events. */
+public interface Callback {
+}

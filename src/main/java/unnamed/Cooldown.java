@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Cooldown {
+    public static void stop() {
+    }
+}

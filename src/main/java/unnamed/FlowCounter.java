@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FlowCounter {
+    public static int value = -1;
+}

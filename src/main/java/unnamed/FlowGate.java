@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FlowGate {
+    public static boolean isOpen() {
+        return false;
+    }
+}

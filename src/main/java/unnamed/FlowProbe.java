@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FlowProbe {
+    public static int check() {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+public class PageNavigator {
+    public static void leave(Activity activity) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data that a transformer turns into other data. */
+public class Payload {
+}

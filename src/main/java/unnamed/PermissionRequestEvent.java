@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the screen to request its permission. */
+public class PermissionRequestEvent {
+}

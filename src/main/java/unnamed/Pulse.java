@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Pulse {
+    public static boolean active = false;
+
+    public static void beat() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Toggle {
+    public static boolean isOn() {
+        return true;
+    }
+}

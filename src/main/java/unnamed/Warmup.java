@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Warmup {
+    public static void start() {
+    }
+}

@@ -1,0 +1,176 @@
+package com.welmetec.core.pro.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welmetec.core.pro.R;
+import com.welmetec.core.pro.view.diy.CustomVideoView;
+import com.welmetec.core.pro.view.diy.NumberProgressBar;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import site.LocalVideoSite;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoParseActivityTest {
+    static LocalVideoSite site;
+    ActivityController<VideoParseActivity> controller;
+
+    @BeforeClass
+    public static void startSite() throws Exception {
+        site = new LocalVideoSite(0);
+    }
+
+    @AfterClass
+    public static void stopSite() {
+        site.stop();
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
+    VideoParseActivity open(Intent intent) {
+        controller = Robolectric.buildActivity(VideoParseActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the gate as the reward ad does: the reward is verified, then the ad closes. */
+    static void reward(VideoParseActivity activity) {
+        VideoParseActivity.getListener(activity).onRewardVerify();
+        VideoParseActivity.getListener(activity).onAdClose();
+    }
+
+    static void parseTyped(VideoParseActivity activity, String link) {
+        VideoParseActivity.getInputEdit(activity).setText(link);
+        activity.findViewById(R.id.btn_parse).performClick();
+    }
+
+    @Test
+    public void opensWithEveryViewAndTheAppsGridAndBackCloses() {
+        VideoParseActivity activity = open(null);
+
+        assertTrue(activity.findViewById(R.id.tv_title) instanceof TextView);
+        assertTrue(VideoParseActivity.getInputEdit(activity) instanceof EditText);
+        assertTrue(VideoParseActivity.getContentScroll(activity) instanceof NestedScrollView);
+        assertTrue(VideoParseActivity.getResultLayout(activity) instanceof LinearLayoutCompat);
+        assertTrue(VideoParseActivity.getParseLayout(activity) instanceof LinearLayoutCompat);
+        assertTrue(VideoParseActivity.getProgressBar(activity) instanceof NumberProgressBar);
+        assertTrue(VideoParseActivity.getLoadingLayout(activity) instanceof RelativeLayout);
+        assertTrue(VideoParseActivity.getVideoView(activity) instanceof CustomVideoView);
+        assertTrue(VideoParseActivity.getCoverImage(activity) instanceof ImageView);
+        RecyclerView apps = activity.findViewById(R.id.rv_apps);
+        assertEquals(18, apps.getAdapter().getItemCount());
+
+        LinearLayout back = activity.findViewById(R.id.ll_back);
+        back.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void intentLinkGoesIntoTheInputAndAFreshUserMeetsTheGate() {
+        String key = VideoPreparedListener.xorDecode(VideoParseActivity.encodedStrings, 1, 3, 56304);
+        String link = site.shareLink("intent");
+        VideoParseActivity activity = open(new Intent().putExtra(key, link));
+
+        assertEquals(link, VideoParseActivity.getInputEdit(activity).getText().toString());
+        assertTrue(VideoParseActivity.getRewardDialog(activity).isShowing());
+        assertNull(VideoParseActivity.getVideoUrl(activity));
+    }
+
+    @Test
+    public void typedLinkAfterARewardPlaysAndCopiesTheVideoAddress() throws Exception {
+        VideoParseActivity activity = open(null);
+        reward(activity);
+        parseTyped(activity, site.shareLink("typed"));
+
+        String video = site.videoAddress("typed");
+        CustomVideoView videoView = VideoParseActivity.getVideoView(activity);
+        waitFor(() -> video.equals(shadowOf(videoView).getVideoURIString()));
+        assertEquals(video, VideoParseActivity.getVideoUrl(activity));
+        assertEquals(View.VISIBLE, VideoParseActivity.getLoadingLayout(activity).getVisibility());
+        assertEquals(View.GONE, VideoParseActivity.getCoverImage(activity).getVisibility());
+        assertEquals(video, VideoParseActivity.getInputEdit(activity).getText().toString());
+
+        VideoParseActivity.getResultLayout(activity).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(video, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowToast.showedToast("播放地址已复制到剪贴板"));
+    }
+
+    @Test
+    public void linkWithoutAVideoHidesThePlayer() throws Exception {
+        VideoParseActivity activity = open(null);
+        reward(activity);
+        parseTyped(activity, site.shareLink("typed"));
+        waitFor(() -> VideoParseActivity.getVideoUrl(activity) != null);
+
+        parseTyped(activity, site.shareLink("none"));
+        waitFor(() -> VideoParseActivity.getLoadingLayout(activity).getVisibility() == View.GONE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void emptyInputOnlyToastsAndAFreshUsersTapMeetsTheGate() {
+        VideoParseActivity activity = open(null);
+        parseTyped(activity, "");
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(VideoParseActivity.getRewardDialog(activity));
+
+        parseTyped(activity, site.shareLink("gate"));
+        assertTrue(VideoParseActivity.getRewardDialog(activity).isShowing());
+        assertNull(VideoParseActivity.getVideoUrl(activity));
+    }
+
+    @Test
+    public void tappingTheVideoPausesAndPlaysWithTheCoverFollowing() {
+        VideoParseActivity activity = open(null);
+        CustomVideoView videoView = VideoParseActivity.getVideoView(activity);
+        ImageView cover = VideoParseActivity.getCoverImage(activity);
+
+        videoView.performClick();
+        assertTrue(videoView.isPlaying());
+        assertEquals(View.GONE, cover.getVisibility());
+        videoView.performClick();
+        assertFalse(videoView.isPlaying());
+        assertEquals(View.VISIBLE, cover.getVisibility());
+    }
+}

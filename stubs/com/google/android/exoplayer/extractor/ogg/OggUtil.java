@@ -1,0 +1,21 @@
+package com.google.android.exoplayer.extractor.ogg;
+
+import android.widget.TextView;
+
+import com.welmetec.core.pro.view.activity.VideoPreparedListener;
+
+/**
+ * Stand-in for an ExoPlayer 1 class, which no registry here serves. It holds only the app's own
+ * helpers that the obfuscator placed on it.
+ */
+public final class OggUtil {
+    public static final class PageHeader {
+        public static String _ۙۛۨ(short[] data, int offset, int length, int key) {
+            return VideoPreparedListener.xorDecode(data, offset, length, key);
+        }
+
+        public static void _ۤۙۙ(TextView view, String text) {
+            view.setText(text);
+        }
+    }
+}

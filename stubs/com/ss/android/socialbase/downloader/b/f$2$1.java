@@ -1,0 +1,28 @@
+package com.ss.android.socialbase.downloader.b;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.welmetec.core.pro.view.activity.VideoPreparedListener;
+import com.welmetec.core.pro.manager.UserManager;
+
+/**
+ * Stand-in for an ad SDK's class, which no registry here serves. It holds only the app's own helpers that
+ * the obfuscator placed on it.
+ */
+public class f$2$1 {
+    public static boolean _۫ۜۚ = true;
+
+    /** Whether the user may parse now: the gate that only a reported reward opens. */
+    public static boolean _ۘۙ۟(UserManager user) {
+        return user.isUnlocked();
+    }
+
+    public static String _ۙۘۗ(short[] data, int offset, int length, int key) {
+        return VideoPreparedListener.xorDecode(data, offset, length, key);
+    }
+
+    public static View _ۧۙۘ(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+}

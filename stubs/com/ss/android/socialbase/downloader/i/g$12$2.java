@@ -1,0 +1,17 @@
+package com.ss.android.socialbase.downloader.i;
+
+import com.welmetec.core.pro.view.activity.VideoPreparedListener;
+
+/**
+ * Stand-in for an ad SDK's class, which no registry here serves. It holds only the app's own helpers that
+ * the obfuscator placed on it.
+ */
+public class g$12$2 {
+    public static String _ۘ۟ۢ(short[] data, int offset, int length, int key) {
+        return VideoPreparedListener.xorDecode(data, offset, length, key);
+    }
+
+    public static StringBuilder _ۜۗۥ(StringBuilder builder, String text) {
+        return builder.append(text);
+    }
+}

@@ -1,0 +1,24 @@
+package com.tencent.connect.auth;
+
+import android.view.View;
+
+import com.welmetec.core.pro.view.activity.VideoPreparedListener;
+import com.welmetec.core.lib.CoreLibApp;
+
+/**
+ * Stand-in for a login SDK's class, which no registry here serves. It holds only the app's own helpers that
+ * the obfuscator placed on it.
+ */
+public class a$1 {
+    public static String _ۡۡۧ(short[] data, int offset, int length, int key) {
+        return VideoPreparedListener.xorDecode(data, offset, length, key);
+    }
+
+    public static void _ۙۦ۟(View view, int visibility) {
+        view.setVisibility(visibility);
+    }
+
+    public static void _ۢۜ۠(CoreLibApp.RewardAdUtil util, String codeId) {
+        util.codeId = codeId;
+    }
+}

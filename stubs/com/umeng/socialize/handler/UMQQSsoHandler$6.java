@@ -1,0 +1,13 @@
+package com.umeng.socialize.handler;
+
+import com.welmetec.core.pro.view.activity.VideoPreparedListener;
+
+/**
+ * Stand-in for a share SDK's class, which no registry here serves. It holds only the app's own helpers that
+ * the obfuscator placed on it.
+ */
+public class UMQQSsoHandler$6 {
+    public static String _ۨ۬ۙ(short[] data, int offset, int length, int key) {
+        return VideoPreparedListener.xorDecode(data, offset, length, key);
+    }
+}
