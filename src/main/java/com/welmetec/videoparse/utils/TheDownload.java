@@ -42,7 +42,8 @@ public class TheDownload implements DownloadTaskListener {
         Aria.download(this).register();
         Aria.download(activity).register();
         File file = new File(activity.getFilesDir(), "video_" + System.currentTimeMillis() + ".mp4");
-        Aria.download(activity).load(url).setFilePath(file.getPath()).create();
+        // The app's own storage needs no storage permission.
+        Aria.download(activity).load(url).setFilePath(file.getPath()).ignoreCheckPermissions().create();
     }
 
     /** Hands the finished file on: the media scanner indexes it, and a toast names it. */

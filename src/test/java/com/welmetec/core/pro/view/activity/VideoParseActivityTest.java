@@ -1,5 +1,6 @@
 package com.welmetec.core.pro.view.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,8 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import site.LocalVideoSite;
@@ -51,7 +55,7 @@ public class VideoParseActivityTest {
     }
 
     @AfterClass
-    public static void stopSite() {
+    public static void stopSite() throws Exception {
         site.stop();
     }
 
@@ -172,5 +176,28 @@ public class VideoParseActivityTest {
         videoView.performClick();
         assertFalse(videoView.isPlaying());
         assertEquals(View.VISIBLE, cover.getVisibility());
+    }
+
+    @Test
+    public void downloadShowsProgressAndHandsOnTheServedFile() throws Exception {
+        VideoParseActivity activity = open(null);
+        ShadowStatFs.registerStats(activity.getFilesDir(), 1000, 1000, 1000);
+        reward(activity);
+        parseTyped(activity, site.shareLink("download"));
+        waitFor(() -> VideoParseActivity.getVideoUrl(activity) != null);
+
+        NumberProgressBar bar = VideoParseActivity.getProgressBar(activity);
+        VideoParseActivity.getParseLayout(activity).performClick();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        int toasts = ShadowToast.shownToastCount();
+        VideoParseActivity.getParseLayout(activity).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+
+        waitFor(() -> bar.getVisibility() == View.GONE);
+        assertTrue(bar.getProgress() > 0);
+        File[] files = activity.getFilesDir().listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, files.length);
+        assertArrayEquals(LocalVideoSite.videoBytes("download"), Files.readAllBytes(files[0].toPath()));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(files[0].getPath()));
     }
 }
