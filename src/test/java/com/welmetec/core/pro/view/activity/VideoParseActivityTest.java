@@ -7,9 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +28,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.welmetec.core.pro.R;
+import com.welmetec.core.pro.bean.SupportAppEntity;
+import com.welmetec.core.pro.view.adapter.SupportAppAdapter;
 import com.welmetec.core.pro.view.diy.CustomVideoView;
 import com.welmetec.core.pro.view.diy.NumberProgressBar;
 
@@ -33,13 +42,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import site.LocalVideoSite;
@@ -199,5 +211,73 @@ public class VideoParseActivityTest {
         assertEquals(1, files.length);
         assertArrayEquals(LocalVideoSite.videoBytes("download"), Files.readAllBytes(files[0].toPath()));
         assertTrue(ShadowToast.getTextOfLatestToast().contains(files[0].getPath()));
+    }
+
+    static Dialog sheetAfterResume(String clipText) {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", clipText));
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    @Test
+    public void clipboardLinkIsOfferedOnceAndItsActionParsesIt() throws Exception {
+        VideoParseActivity activity = open(null);
+        reward(activity);
+        String link = site.shareLink("clip");
+        controller.pause().resume();
+        Dialog sheet = sheetAfterResume("看看这个视频 " + link + " 复制打开");
+        assertTrue(sheet instanceof BottomSheetDialog);
+
+        sheet.findViewById(R.id.tv_parse_action).performClick();
+        assertFalse(sheet.isShowing());
+        String video = site.videoAddress("clip");
+        waitFor(() -> video.equals(VideoParseActivity.getVideoUrl(activity)));
+
+        controller.pause().resume();
+        assertNull(sheetAfterResume("看看这个视频 " + link + " 复制打开"));
+        controller.pause().resume();
+        assertNull(sheetAfterResume("没有链接的文字"));
+    }
+
+    @Test
+    public void clipboardActionOfAFreshUserMeetsTheGate() {
+        VideoParseActivity activity = open(null);
+        controller.pause().resume();
+        Dialog sheet = sheetAfterResume(site.shareLink("fresh"));
+        sheet.findViewById(R.id.tv_parse_action).performClick();
+
+        assertEquals(site.shareLink("fresh"), VideoParseActivity.getInputEdit(activity).getText().toString());
+        assertTrue(VideoParseActivity.getRewardDialog(activity).isShowing());
+        assertNull(VideoParseActivity.getVideoUrl(activity));
+    }
+
+    @Test
+    public void tappingAnInstalledAppLaunchesItAndAnotherAsksToInstall() {
+        VideoParseActivity activity = open(null);
+        RecyclerView apps = activity.findViewById(R.id.rv_apps);
+        String pkg = ((SupportAppEntity) ((SupportAppAdapter) apps.getAdapter()).getData().get(0)).pkgName;
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(main, launcher);
+
+        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+
+        int toasts = ShadowToast.shownToastCount();
+        apps.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先安装"));
     }
 }
