@@ -29,12 +29,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.welmetec.core.lib.event.EventShowIndexVipGuideDialog;
 import com.welmetec.core.pro.R;
+import com.welmetec.core.pro.manager.UserManager;
 import com.welmetec.core.pro.bean.SupportAppEntity;
 import com.welmetec.core.pro.view.adapter.SupportAppAdapter;
 import com.welmetec.core.pro.view.diy.CustomVideoView;
 import com.welmetec.core.pro.view.diy.NumberProgressBar;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,11 +54,18 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import site.LocalVideoSite;
+import unnamed.ParseStateEvent;
+import unnamed.RewardUnlockEvent;
+import unnamed.RewardVideoAdCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoParseActivityTest {
@@ -279,5 +290,64 @@ public class VideoParseActivityTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请先安装"));
+    }
+
+    public static class Recorder {
+        final List<Object> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(RewardUnlockEvent event) {
+            events.add(event.type);
+        }
+
+        @Subscribe
+        public void on(EventShowIndexVipGuideDialog event) {
+            events.add(event.tag);
+        }
+    }
+
+    @Test
+    public void rewardDialogActionPlaysTheAdWithoutRewardAndCloseLeaves() {
+        VideoParseActivity activity = open(null);
+        EventBus.getDefault().post(new ParseStateEvent(2));
+        Dialog dialog = VideoParseActivity.getRewardDialog(activity);
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.btn_reward_active).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(UserManager.getInstance().isUnlocked());
+        assertEquals("未获取到奖励，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+        EventBus.getDefault().post(new ParseStateEvent(3));
+        VideoParseActivity.getRewardDialog(activity).findViewById(R.id.btn_reward_close).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void verifiedRewardOpensTheGateAndPostsByType() throws Exception {
+        VideoParseActivity activity = open(null);
+        Recorder recorder = new Recorder();
+        EventBus.getDefault().register(recorder);
+        RewardVideoAdCallback listener = VideoParseActivity.getListener(activity);
+
+        listener.onAdClose();
+        listener.onRewardVerify();
+        listener.onError(1, "load");
+        listener.onAdClose();
+        assertFalse(UserManager.getInstance().isUnlocked());
+
+        EventBus.getDefault().post(new ParseStateEvent(2));
+        reward(activity);
+        assertTrue(UserManager.getInstance().isUnlocked());
+        EventBus.getDefault().post(new ParseStateEvent(3));
+        reward(activity);
+        Field type = VideoParseActivity.class.getDeclaredField("downloadProgress");
+        type.setAccessible(true);
+        type.setInt(activity, 1);
+        reward(activity);
+        assertEquals("解锁成功，请重复之前的操作", ShadowToast.getTextOfLatestToast());
+        reward(activity);
+        EventBus.getDefault().unregister(recorder);
+        assertEquals(Arrays.asList(2, 3, "EventShowIndexVipGuideDialog"), recorder.events);
     }
 }
