@@ -64,6 +64,7 @@ import java.util.function.BooleanSupplier;
 
 import site.LocalVideoSite;
 import unnamed.ParseStateEvent;
+import unnamed.PermissionRequestEvent;
 import unnamed.RewardUnlockEvent;
 import unnamed.RewardVideoAdCallback;
 
@@ -349,5 +350,18 @@ public class VideoParseActivityTest {
         reward(activity);
         EventBus.getDefault().unregister(recorder);
         assertEquals(Arrays.asList(2, 3, "EventShowIndexVipGuideDialog"), recorder.events);
+    }
+
+    @Test
+    public void permissionEventAsksForOnePermissionAndToastsOnceGranted() {
+        VideoParseActivity activity = open(null);
+        EventBus.getDefault().post(new PermissionRequestEvent());
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertEquals(1, asked.length);
+        assertNull(ShadowToast.getLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[0]);
+        EventBus.getDefault().post(new PermissionRequestEvent());
+        assertEquals(activity.getString(R.string.requestPerOK), ShadowToast.getTextOfLatestToast());
     }
 }
