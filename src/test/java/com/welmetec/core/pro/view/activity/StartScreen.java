@@ -40,20 +40,12 @@ public class StartScreen {
                 new Intent().putExtra(key, link)).setup().get();
         print("opened with the link", activity);
 
+        // A fresh user stands behind the gate: the reward dialog shows, and its ad grants nothing.
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_reward_active) != null) {
-            writePng(activity, dialog);
-            dialog.findViewById(R.id.btn_reward_active).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            print("after watching the reward ad (the stand-in shows none and grants nothing)", activity);
-        } else {
-            for (int i = 0; i < 250 && VideoParseActivity.getVideoUrl(activity) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            print("after parsing", activity);
-            writePng(activity, null);
-        }
+        writePng(activity, dialog);
+        dialog.findViewById(R.id.btn_reward_active).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        print("after watching the reward ad (the stand-in shows none and grants nothing)", activity);
         site.stop();
     }
 
@@ -78,7 +70,7 @@ public class StartScreen {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
-        if (dialog != null) {
+        if (dialog.isShowing()) {
             View top = dialog.getWindow().getDecorView();
             canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
             top.draw(canvas);
