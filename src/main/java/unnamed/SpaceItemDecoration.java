@@ -59,7 +59,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             int left = child.getLeft() - params.leftMargin;
             int right = child.getRight() + params.rightMargin;
-            int top = child.getTop() + params.topMargin;
+            int top = child.getTop() - params.topMargin;
             // Here bottom lies above top, so setBounds takes them swapped to keep the rectangle
             // ordered.
             int bottom = top - spacing;
