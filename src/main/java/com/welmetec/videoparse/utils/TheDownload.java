@@ -33,7 +33,7 @@ public class TheDownload implements DownloadTaskListener {
     }
 
     /** Sets who hears the progress of the next download. */
-    public void ཛམཉར(Activity activity, ProgressCallback callback) {
+    public void setProgressCallback(Activity activity, ProgressCallback callback) {
         this.callback = callback;
     }
 
@@ -47,7 +47,7 @@ public class TheDownload implements DownloadTaskListener {
     }
 
     /** Hands the finished file on: the media scanner indexes it, and a toast names it. */
-    public void རནཛཚ(Activity activity, String filePath) {
+    public void publishFile(Activity activity, String filePath) {
         MediaScannerConnection.scanFile(activity, new String[]{filePath}, null, null);
         ToastUtils.show("视频已保存：" + filePath);
     }

@@ -398,7 +398,7 @@ public class VideoParseActivity extends BaseActivity {
                         return;
                     }
                     ProbabilityBean._۬۬ۨ(VideoParseActivity.getProgressBar(VideoParseActivity.this), 0);
-                    h._۬ۥۢ().ཛམཉར(VideoParseActivity.this, new TheDownload.ProgressCallback() {
+                    h._۬ۥۢ().setProgressCallback(VideoParseActivity.this, new TheDownload.ProgressCallback() {
                         @Override
                         public void setStatusText(int progress) {
                             try {
@@ -1214,7 +1214,7 @@ public class VideoParseActivity extends BaseActivity {
             // more before completion.
             progressBar.setVisibility(View.GONE);
             String filePath = task.getFilePath();
-            TheDownload.getInstance().རནཛཚ(this, filePath);
+            TheDownload.getInstance().publishFile(this, filePath);
         } catch (Exception e) {
             e.printStackTrace();
         }
