@@ -3,7 +3,6 @@ package com.qmuiteam.qmui.nestedScroll;
 import android.util.Log;
 
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for a UI library's class, which no registry here serves. It holds only the app's own helpers that
@@ -12,10 +11,6 @@ import org.greenrobot.eventbus.EventBus;
 public class QMUIContinuousNestedTopDelegateLayout$1 {
     public static String _ۜۖۦ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static EventBus _ۙۧۧ() {
-        return EventBus.getDefault();
     }
 
     public static void _ۙۛ۠(String tag, String message, Object[] args) {

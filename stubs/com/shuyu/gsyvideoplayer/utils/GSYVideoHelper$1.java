@@ -1,7 +1,5 @@
 package com.shuyu.gsyvideoplayer.utils;
 
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 
 /**
@@ -11,9 +9,5 @@ import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 public class GSYVideoHelper$1 {
     public static String _۬ۘۚ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static void _۬ۙۜ(View view, int visibility) {
-        view.setVisibility(visibility);
     }
 }

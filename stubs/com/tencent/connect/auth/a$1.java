@@ -1,7 +1,5 @@
 package com.tencent.connect.auth;
 
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 import com.welmetec.core.lib.CoreLibApp;
 
@@ -12,10 +10,6 @@ import com.welmetec.core.lib.CoreLibApp;
 public class a$1 {
     public static String _ۡۡۧ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static void _ۙۦ۟(View view, int visibility) {
-        view.setVisibility(visibility);
     }
 
     public static void _ۢۜ۠(CoreLibApp.RewardAdUtil util, String codeId) {

@@ -1,8 +1,5 @@
 package com.google.android.exoplayer.util;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 
 /**
@@ -14,10 +11,6 @@ public class ManifestFetcher$2 {
 
     public static String _۟ۚۛ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static Intent _ۡ۫ۦ(Activity activity) {
-        return activity.getIntent();
     }
 
     public static void _ۤۜ۟() {

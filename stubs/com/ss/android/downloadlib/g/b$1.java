@@ -1,7 +1,5 @@
 package com.ss.android.downloadlib.g;
 
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 
 /**
@@ -15,9 +13,5 @@ public class b$1 {
 
     public static String _ۤۨۘ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static void _ۜۗ۟(View view, int visibility) {
-        view.setVisibility(visibility);
     }
 }

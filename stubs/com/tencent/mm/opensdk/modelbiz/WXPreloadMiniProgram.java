@@ -1,7 +1,5 @@
 package com.tencent.mm.opensdk.modelbiz;
 
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 
 /**
@@ -13,9 +11,5 @@ public class WXPreloadMiniProgram {
 
     public static String _۬ۚۚ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static void _۫ۢ۫(View view, int visibility) {
-        view.setVisibility(visibility);
     }
 }

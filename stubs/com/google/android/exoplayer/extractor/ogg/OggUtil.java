@@ -1,7 +1,5 @@
 package com.google.android.exoplayer.extractor.ogg;
 
-import android.widget.TextView;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 
 /**
@@ -12,10 +10,6 @@ public final class OggUtil {
     public static final class PageHeader {
         public static String _ۙۛۨ(short[] data, int offset, int length, int key) {
             return VideoPreparedListener.xorDecode(data, offset, length, key);
-        }
-
-        public static void _ۤۙۙ(TextView view, String text) {
-            view.setText(text);
         }
     }
 }

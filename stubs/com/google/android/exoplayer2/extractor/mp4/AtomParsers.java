@@ -1,9 +1,6 @@
 package com.google.android.exoplayer2.extractor.mp4;
 
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for an ExoPlayer 2 class, which no registry here serves. It holds only the app's own
@@ -17,19 +14,7 @@ public final class AtomParsers {
             return VideoPreparedListener.xorDecode(data, offset, length, key);
         }
 
-        public static void _ۖۢۢ(EventBus bus, Object event) {
-            bus.post(event);
-        }
-
         public static void _ۗۗۚ() {
-        }
-
-        public static void _۟ۦۦ(View view, View.OnClickListener listener) {
-            view.setOnClickListener(listener);
-        }
-
-        public static void _۟۫۟(Exception e) {
-            e.printStackTrace();
         }
     }
 }

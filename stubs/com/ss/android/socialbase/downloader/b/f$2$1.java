@@ -1,8 +1,5 @@
 package com.ss.android.socialbase.downloader.b;
 
-import android.app.Activity;
-import android.view.View;
-
 import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 import com.welmetec.core.pro.manager.UserManager;
 
@@ -20,9 +17,5 @@ public class f$2$1 {
 
     public static String _ۙۘۗ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
-    public static View _ۧۙۘ(Activity activity, int id) {
-        return activity.findViewById(id);
     }
 }

@@ -10,8 +10,4 @@ public class g$12$2 {
     public static String _ۘ۟ۢ(short[] data, int offset, int length, int key) {
         return VideoPreparedListener.xorDecode(data, offset, length, key);
     }
-
-    public static StringBuilder _ۜۗۥ(StringBuilder builder, String text) {
-        return builder.append(text);
-    }
 }

@@ -98,7 +98,7 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
                                     case 1741612:
                                         // Passes the exception stored by case 1759544 on, then
                                         // continues with the next state instead of returning.
-                                        d$3._ۧ۬ۚ(e);
+                                        e.printStackTrace();
                                         nextStr = "\u06eb\u06e8\u06e6";
                                         break advance;
                                     case 1741795:

@@ -30,7 +30,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.game.scratchcard.bean.ProbabilityBean;
 import com.google.android.exoplayer.extractor.ogg.OggUtil;
 import com.google.android.exoplayer2.extractor.mp4.AtomParsers;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper$1;
@@ -249,7 +248,7 @@ public class VideoParseActivity extends BaseActivity {
     private void initData() {
         try {
             // 从启动 Intent 中读取传入的待解析地址，键名为加密字符串
-            Intent intent = ManifestFetcher$2._ۡ۫ۦ(this);
+            Intent intent = getIntent();
             String url = IntentExtras.getString(intent,
                     VideoPreparedListener.xorDecode(encodedStrings, 1, 3, 56304));
             // A missing or empty address returns here, leaving pendingUrl and the input field
@@ -266,12 +265,12 @@ public class VideoParseActivity extends BaseActivity {
             if (f$2$1._ۘۙ۟(StateProvider.get())) {
                 parseUrl();
             } else {
-                d$3._ۧۤۢ(QMUIContinuousNestedTopDelegateLayout$1._ۙۧۧ(), new ParseStateEvent(3));
+                EventBus.getDefault().post(new ParseStateEvent(3));
             }
         } catch (Exception e) {
             // Any exception from this method, parseUrl included, is passed on here and not
             // rethrown.
-            d$3._ۧ۬ۚ(e);
+            e.printStackTrace();
         }
     }
 
@@ -285,17 +284,17 @@ public class VideoParseActivity extends BaseActivity {
         int key = 23703;
 
         // 初始化标题
-        TextView videoTitle = (TextView) f$2$1._ۧۙۘ(this,
+        TextView videoTitle = (TextView) findViewById(
                 b._ۙ۬ۜ(ManifestFetcher$2._۟ۚۛ(encodedStrings, 5, 3, key)) ^ 2129188443);
         // The slice at offset 8, length 4, is passed along as text rather than hashed into an id.
         // Slices run back to back: 5 to 7, 8 to 11, then three wide from 12 to 44. Resizing one
         // means shifting every later offset.
-        OggUtil.PageHeader._ۤۙۙ(videoTitle, ManifestFetcher$2._۟ۚۛ(encodedStrings, 8, 4, key));
+        videoTitle.setText(ManifestFetcher$2._۟ۚۛ(encodedStrings, 8, 4, key));
 
         // 初始化返回按钮
-        LinearLayout backBtn = (LinearLayout) f$2$1._ۧۙۘ(this,
+        LinearLayout backBtn = (LinearLayout) findViewById(
                 StringCodes.hash(StringDecoder.decode(encodedStrings, 12, 3, key)) ^ 0x7eba04ea);
-        d$3._ۘ۬ۤ(backBtn, 0);
+        backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -324,8 +323,8 @@ public class VideoParseActivity extends BaseActivity {
         });
 
         // 解析按钮
-        AtomParsers.StsdData._۟ۦۦ(findViewById(
-                b._ۙ۬ۜ(com.umeng.commonsdk.utils.a$1._ۛ۠۬(encodedStrings, 18, 3, key)) ^ 2118857293),
+        findViewById(
+                b._ۙ۬ۜ(com.umeng.commonsdk.utils.a$1._ۛ۠۬(encodedStrings, 18, 3, key)) ^ 2118857293).setOnClickListener(
                 new View.OnClickListener() {
             private static final short[] ENCODED_TEXT = {9945, 21931, -30895, -29590, -23684, -18164, 19106,
                     -16903, -29588, -23868, 21352, -18141};
@@ -345,14 +344,14 @@ public class VideoParseActivity extends BaseActivity {
                     // When this check fails, an ActionEvent(2) is posted and the parse is not
                     // started here.
                     if (!f$2$1._ۘۙ۟(ParseTasks.current())) {
-                        AtomParsers.StsdData._ۖۢۢ(QMUIContinuousNestedTopDelegateLayout$1._ۙۧۧ(), new ParseStateEvent(2));
+                        EventBus.getDefault().post(new ParseStateEvent(2));
                         return;
                     }
                     VideoParseActivity.startParse(VideoParseActivity.this);
                 } catch (Exception e) {
                     // Any failure in reading, storing or starting the parse ends up here, so one
                     // bad click does not crash the activity.
-                    AtomParsers.StsdData._۟۫۟(e);
+                    e.printStackTrace();
                 }
             }
         });
@@ -397,8 +396,8 @@ public class VideoParseActivity extends BaseActivity {
                         ToastUtils.show(VideoPreparedListener.xorDecode(ENCODED_TEXT, 1, 7, 40533));
                         return;
                     }
-                    ProbabilityBean._۬۬ۨ(VideoParseActivity.getProgressBar(VideoParseActivity.this), 0);
-                    h._۬ۥۢ().setProgressCallback(VideoParseActivity.this, new TheDownload.ProgressCallback() {
+                    VideoParseActivity.getProgressBar(VideoParseActivity.this).setVisibility(View.VISIBLE);
+                    TheDownload.getInstance().setProgressCallback(VideoParseActivity.this, new TheDownload.ProgressCallback() {
                         @Override
                         public void setStatusText(int progress) {
                             try {
@@ -417,20 +416,20 @@ public class VideoParseActivity extends BaseActivity {
                     ParseTasks.download(TheDownload.getInstance(), VideoParseActivity.this,
                             VideoParseActivity.getVideoUrl(VideoParseActivity.this));
                 } catch (Exception e) {
-                    AtomParsers.StsdData._۟۫۟(e);
+                    e.printStackTrace();
                 }
             }
         });
 
         // 初始化进度条
-        progressBar = (NumberProgressBar) f$2$1._ۧۙۘ(this,
+        progressBar = (NumberProgressBar) findViewById(
                 b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 30, 3, key)) ^ 0x7e3ae3cf);
 
         loadingLayout = (RelativeLayout) findViewById(
                 b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 33, 3, key)) ^ 0x7e64c4a9);
 
         // 初始化播放器
-        videoView = (CustomVideoView) f$2$1._ۧۙۘ(this,
+        videoView = (CustomVideoView) findViewById(
                 StringCodes.hash(c.a._ۗۤۖ(encodedStrings, 36, 3, key)) ^ 2118941859);
         // coverImage is only assigned further down in initView. This relies on no play or pause
         // callback arriving before initView has finished.
@@ -462,7 +461,7 @@ public class VideoParseActivity extends BaseActivity {
             }
         });
 
-        coverImage = (ImageView) f$2$1._ۧۙۘ(this,
+        coverImage = (ImageView) findViewById(
                 StringCodes.hash(GSYVideoHelper$1._۬ۘۚ(encodedStrings, 39, 3, key)) ^ 0x7e4a313d);
 
         resultList = (RecyclerView) findViewById(
@@ -481,15 +480,15 @@ public class VideoParseActivity extends BaseActivity {
             // Playback is stopped only while the loading layout is visible.
             if (visibility == View.VISIBLE) {
                 videoView.stopPlayback();
-                b$1._ۜۗ۟(loadingLayout, View.INVISIBLE);
+                loadingLayout.setVisibility(View.INVISIBLE);
             }
-            a$1._ۙۦ۟(bottomBar, View.GONE);
-            GSYVideoHelper$1._۬ۙۜ(downloadButton, View.GONE);
-            MineFragment$2._ۛ۬ۘ(progressBar, View.GONE);
+            bottomBar.setVisibility(View.GONE);
+            downloadButton.setVisibility(View.GONE);
+            progressBar.setVisibility(View.GONE);
             // message text is decoded from the encoded string table
             showDialog(VideoPreparedListener.xorDecode(encodedStrings, 46, 9, 11430), false);
         } catch (Exception e) {
-            d$3._ۧ۬ۚ(e);
+            e.printStackTrace();
         }
     }
 
@@ -641,7 +640,7 @@ public class VideoParseActivity extends BaseActivity {
                                                     // Wires the click behaviour on the action view:
                                                     // dismiss the sheet, write the saved link into the
                                                     // input field, then call triggerUpdate.
-                                                    AtomParsers.StsdData._۟ۦۦ(actionView, new View.OnClickListener() {
+                                                    actionView.setOnClickListener(new View.OnClickListener() {
                                                         @Override
                                                         public void onClick(View clicked) {
                                                             AppCompatDialog target = null;
@@ -787,7 +786,7 @@ public class VideoParseActivity extends BaseActivity {
                                                                                     break jump;
                                                                                 default:
                                                                                     {
-                                                                                        EventBus handle = QMUIContinuousNestedTopDelegateLayout$1._ۙۧۧ();
+                                                                                        EventBus handle = EventBus.getDefault();
                                                                                         if (Pulse.active) {
                                                                                             nextState = "\u06dc\u06d9\u06e8";
                                                                                             break jump;
@@ -795,7 +794,7 @@ public class VideoParseActivity extends BaseActivity {
                                                                                         if (Gauge.read() >= 0) {
                                                                                             break fallback;
                                                                                         }
-                                                                                        d$3._ۧۤۢ(handle, new ParseStateEvent(3));
+                                                                                        handle.post(new ParseStateEvent(3));
                                                                                         return;
                                                                                     }
                                                                             }
@@ -1072,11 +1071,11 @@ public class VideoParseActivity extends BaseActivity {
         // the next call rebuilds it with fresh text.
         if (rewardDialog == null) {
             StringBuilder builder = new StringBuilder();
-            g$12$2._ۜۗۥ(builder, StringTableReader.decode(stringTable, 600, 8, key));
+            builder.append(StringTableReader.decode(stringTable, 600, 8, key));
             // AdConfig.promptValue is read only when the dialog is built, so later changes to it
             // do not reach a dialog that already exists.
-            MineFragment$2.appendValue(builder, AdConfig.promptValue);
-            g$12$2._ۜۗۥ(builder, StringTableCodec.decode(stringTable, 608, 5, key));
+            builder.append(AdConfig.promptValue);
+            builder.append(StringTableCodec.decode(stringTable, 608, 5, key));
             String content = BuilderText.toText(builder);
 
             RewardAdToDownloadDialog.Callback listener = new RewardAdToDownloadDialog.Callback() {
@@ -1409,10 +1408,10 @@ public class VideoParseActivity extends BaseActivity {
                 }
             });
             // The supported apps are shown four per row.
-            h._ۜۙۧ(resultList, new GridLayoutManager(this, 4));
-            d$3._۫ۚۦ(resultList, appAdapter);
+            resultList.setLayoutManager(new GridLayoutManager(this, 4));
+            resultList.setAdapter(appAdapter);
         } catch (Exception e) {
-            d$3._ۧ۬ۚ(e);
+            e.printStackTrace();
         }
     }
 

@@ -1,13 +1,9 @@
 package com.welmetec.core.pro.view.activity;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.google.android.exoplayer2.extractor.mp4.AtomParsers;
-import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper$1;
-import com.ss.android.downloadlib.g.b$1;
-import com.tencent.connect.auth.a$1;
-import com.tencent.mm.opensdk.modelbiz.WXPreloadMiniProgram;
 
 import unnamed.StateHash;
 
@@ -42,10 +38,10 @@ public class VideoSetupTask implements Runnable {
                 case 1742657:
                     try {
                         VideoParseActivity.getContentScroll(this.parent.activity).smoothScrollTo(0, 0);
-                        a$1._ۙۦ۟(VideoParseActivity.getResultLayout(this.parent.activity), 0);
-                        GSYVideoHelper$1._۬ۙۜ(VideoParseActivity.getParseLayout(this.parent.activity), 0);
-                        b$1._ۜۗ۟(VideoParseActivity.getLoadingLayout(this.parent.activity), 0);
-                        WXPreloadMiniProgram._۫ۢ۫(VideoParseActivity.getCoverImage(this.parent.activity), 8);
+                        VideoParseActivity.getResultLayout(this.parent.activity).setVisibility(View.VISIBLE);
+                        VideoParseActivity.getParseLayout(this.parent.activity).setVisibility(View.VISIBLE);
+                        VideoParseActivity.getLoadingLayout(this.parent.activity).setVisibility(View.VISIBLE);
+                        VideoParseActivity.getCoverImage(this.parent.activity).setVisibility(View.GONE);
                         VideoParseActivity.setVideoUrl(this.parent.activity, this.videoUrl);
                         KeyboardUtils.hideSoftInput(VideoParseActivity.getInputEdit(this.parent.activity));
                         // Read after the UI updates and before the new URI is set. The next branch
@@ -78,7 +74,7 @@ public class VideoSetupTask implements Runnable {
                     stateStr = "\u06db\u06e4\u06d6";
                     continue;
                 case 1751536:
-                    AtomParsers.StsdData._۟۫۟(e);
+                    e.printStackTrace();
                     stateStr = "\u06d7\u06e1\u06eb";
                     continue;
                 default:
