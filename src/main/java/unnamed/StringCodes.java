@@ -1,12 +1,6 @@
 package unnamed;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-
 public class StringCodes {
-    public static String decode(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
     public static int hash(String text) {
         return text.hashCode();
     }

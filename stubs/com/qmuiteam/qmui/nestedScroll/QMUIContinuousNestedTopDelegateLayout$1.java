@@ -2,17 +2,11 @@ package com.qmuiteam.qmui.nestedScroll;
 
 import android.util.Log;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-
 /**
  * Stand-in for a UI library's class, which no registry here serves. It holds only the app's own helpers that
  * the obfuscator placed on it.
  */
 public class QMUIContinuousNestedTopDelegateLayout$1 {
-    public static String _ۜۖۦ(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
     public static void _ۙۛ۠(String tag, String message, Object[] args) {
         Log.d(tag, String.format(message, args));
     }

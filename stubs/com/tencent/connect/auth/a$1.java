@@ -1,6 +1,5 @@
 package com.tencent.connect.auth;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 import com.welmetec.core.lib.CoreLibApp;
 
 /**
@@ -8,10 +7,6 @@ import com.welmetec.core.lib.CoreLibApp;
  * the obfuscator placed on it.
  */
 public class a$1 {
-    public static String _ۡۡۧ(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
-
     public static void _ۢۜ۠(CoreLibApp.RewardAdUtil util, String codeId) {
         util.codeId = codeId;
     }

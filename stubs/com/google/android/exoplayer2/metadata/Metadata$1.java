@@ -1,6 +1,5 @@
 package com.google.android.exoplayer2.metadata;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 import com.welmetec.core.lib.CoreLibApp;
 
 /**
@@ -9,10 +8,6 @@ import com.welmetec.core.lib.CoreLibApp;
  */
 public class Metadata$1 {
     public static int ۦۢۨ = 1;
-
-    public static String _ۛ۫ۡ(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
-    }
 
     public static CoreLibApp ۥۢۜ() {
         return CoreLibApp.getInstance();

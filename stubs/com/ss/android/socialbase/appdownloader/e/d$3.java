@@ -1,7 +1,5 @@
 package com.ss.android.socialbase.appdownloader.e;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-
 /**
  * Stand-in for an ad SDK's class, which no registry here serves. It holds only the app's own helpers that
  * the obfuscator placed on it.
@@ -11,9 +9,5 @@ public class d$3 {
 
     public static int _۠ۙۧ() {
         return 1;
-    }
-
-    public static String _ۘۥۤ(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
     }
 }

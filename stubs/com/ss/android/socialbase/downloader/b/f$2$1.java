@@ -1,6 +1,5 @@
 package com.ss.android.socialbase.downloader.b;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
 import com.welmetec.core.pro.manager.UserManager;
 
 /**
@@ -13,9 +12,5 @@ public class f$2$1 {
     /** Whether the user may parse now: the gate that only a reported reward opens. */
     public static boolean _ۘۙ۟(UserManager user) {
         return user.isUnlocked();
-    }
-
-    public static String _ۙۘۗ(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
     }
 }

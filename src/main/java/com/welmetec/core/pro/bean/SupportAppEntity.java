@@ -1,7 +1,5 @@
 package com.welmetec.core.pro.bean;
 
-import com.welmetec.core.pro.view.activity.VideoPreparedListener;
-
 /** A supported app: its name, package and icon. */
 public class SupportAppEntity {
     public static boolean flowFlag = true;
@@ -18,9 +16,5 @@ public class SupportAppEntity {
 
     public static int flowValue() {
         return 1;
-    }
-
-    public static String decode(short[] data, int offset, int length, int key) {
-        return VideoPreparedListener.xorDecode(data, offset, length, key);
     }
 }

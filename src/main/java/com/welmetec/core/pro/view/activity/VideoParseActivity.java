@@ -30,12 +30,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.exoplayer.extractor.ogg.OggUtil;
 import com.google.android.exoplayer2.extractor.mp4.AtomParsers;
-import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper$1;
 import com.ss.android.a.c;
 import com.ss.android.socialbase.downloader.b.f$2$1;
-import com.ss.android.socialbase.downloader.i.g$12$2;
 import com.welmetec.core.pro.view.diy.CustomVideoView;
 import com.welmetec.core.pro.view.diy.NumberProgressBar;
 import com.welmetec.videoparse.utils.TheDownload;
@@ -43,8 +40,6 @@ import com.tencent.stat.common.h;
 import com.umeng.socialize.tracker.utils.b;
 import unnamed.ParseTasks;
 import unnamed.StringCodes;
-import unnamed.StringDecoder;
-import com.ss.android.downloadlib.g.b$1;
 import com.welmetec.core.pro.view.fragment.MineFragment$2;
 import com.tencent.connect.auth.a$1;
 import unnamed.ParseState;
@@ -59,29 +54,22 @@ import unnamed.Gauge;
 import unnamed.Marker;
 import unnamed.Pulse;
 import unnamed.StateCodes;
-import unnamed.TextDecoder;
 import unnamed.Toggle;
 import unnamed.Warmup;
-import com.google.android.exoplayer.chunk.ChunkSampleSource$5;
 import com.google.android.exoplayer2.metadata.Metadata$1;
 import com.google.android.exoplayer2.source.chunk.ChunkHolder;
 import com.welmetec.core.lib.CoreLibApp;
 import com.welmetec.core.pro.view.dialog.RewardAdToDownloadDialog;
-import com.umeng.socialize.handler.UMQQSsoHandler$6;
-import org.litepal.parser.LitePalAttr;
 import unnamed.AdConfig;
 import unnamed.BuilderText;
 import unnamed.ClickGuard;
 import unnamed.PageNavigator;
-import unnamed.StringTableCodec;
-import unnamed.StringTableReader;
 import com.hjq.toast.ToastUtils;
 import com.welmetec.core.lib.event.EventShowIndexVipGuideDialog;
 import org.greenrobot.eventbus.ThreadMode;
 import unnamed.ParseStateEvent;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRequestEvent;
-import unnamed.TextCodec;
 import unnamed.VipGuideHelper;
 import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -92,12 +80,8 @@ import com.welmetec.core.pro.manager.UserManager;
 import com.welmetec.core.pro.view.adapter.SupportAppAdapter;
 import java.util.ArrayList;
 import unnamed.AppLauncher;
-import unnamed.EncodedText;
-import unnamed.PoolDecoder;
-import unnamed.PoolTextReader;
 import unnamed.RewardUnlockEvent;
 import unnamed.RewardVideoAdCallback;
-import unnamed.ShortTextDecoder;
 import unnamed.StringCodec;
 import unnamed.UnlockTracker;
 
@@ -285,15 +269,15 @@ public class VideoParseActivity extends BaseActivity {
 
         // 初始化标题
         TextView videoTitle = (TextView) findViewById(
-                b._ۙ۬ۜ(ManifestFetcher$2._۟ۚۛ(encodedStrings, 5, 3, key)) ^ 2129188443);
+                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 5, 3, key)) ^ 2129188443);
         // The slice at offset 8, length 4, is passed along as text rather than hashed into an id.
         // Slices run back to back: 5 to 7, 8 to 11, then three wide from 12 to 44. Resizing one
         // means shifting every later offset.
-        videoTitle.setText(ManifestFetcher$2._۟ۚۛ(encodedStrings, 8, 4, key));
+        videoTitle.setText(VideoPreparedListener.xorDecode(encodedStrings, 8, 4, key));
 
         // 初始化返回按钮
         LinearLayout backBtn = (LinearLayout) findViewById(
-                StringCodes.hash(StringDecoder.decode(encodedStrings, 12, 3, key)) ^ 0x7eba04ea);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 12, 3, key)) ^ 0x7eba04ea);
         backBtn.setVisibility(View.VISIBLE);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -304,7 +288,7 @@ public class VideoParseActivity extends BaseActivity {
 
         // 初始化输入框
         urlInput = (EditText) findViewById(
-                StringCodes.hash(ManifestFetcher$2._۟ۚۛ(encodedStrings, 15, 3, key)) ^ 2124972388);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 15, 3, key)) ^ 2124972388);
 
         urlInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -324,7 +308,7 @@ public class VideoParseActivity extends BaseActivity {
 
         // 解析按钮
         findViewById(
-                b._ۙ۬ۜ(com.umeng.commonsdk.utils.a$1._ۛ۠۬(encodedStrings, 18, 3, key)) ^ 2118857293).setOnClickListener(
+                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 18, 3, key)) ^ 2118857293).setOnClickListener(
                 new View.OnClickListener() {
             private static final short[] ENCODED_TEXT = {9945, 21931, -30895, -29590, -23684, -18164, 19106,
                     -16903, -29588, -23868, 21352, -18141};
@@ -360,10 +344,10 @@ public class VideoParseActivity extends BaseActivity {
         // listeners run. Assigning them after the listeners are registered works as long as
         // initView completes before any click.
         contentScroll = (NestedScrollView) findViewById(
-                StringCodes.hash(g$12$2._ۘ۟ۢ(encodedStrings, 21, 3, key)) ^ 0x7d13b0b0);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 21, 3, key)) ^ 0x7d13b0b0);
 
         bottomBar = (LinearLayoutCompat) findViewById(
-                StringCodes.hash(com.umeng.commonsdk.utils.a$1._ۛ۠۬(encodedStrings, 24, 3, key)) ^ 0x7e4122f7);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 24, 3, key)) ^ 0x7e4122f7);
         VideoPreparedListener.setGroupClickListener(bottomBar, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -430,7 +414,7 @@ public class VideoParseActivity extends BaseActivity {
 
         // 初始化播放器
         videoView = (CustomVideoView) findViewById(
-                StringCodes.hash(c.a._ۗۤۖ(encodedStrings, 36, 3, key)) ^ 2118941859);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 36, 3, key)) ^ 2118941859);
         // coverImage is only assigned further down in initView. This relies on no play or pause
         // callback arriving before initView has finished.
         videoView.setPlayPauseListener(new CustomVideoView.PlayPauseListener() {
@@ -462,10 +446,10 @@ public class VideoParseActivity extends BaseActivity {
         });
 
         coverImage = (ImageView) findViewById(
-                StringCodes.hash(GSYVideoHelper$1._۬ۘۚ(encodedStrings, 39, 3, key)) ^ 0x7e4a313d);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 39, 3, key)) ^ 0x7e4a313d);
 
         resultList = (RecyclerView) findViewById(
-                b._ۙ۬ۜ(StringCodes.decode(encodedStrings, 42, 3, key)) ^ 0x7ef93cd1);
+                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 42, 3, key)) ^ 0x7ef93cd1);
     }
 
     /**
@@ -600,7 +584,7 @@ public class VideoParseActivity extends BaseActivity {
                                                     // Reads three entries at offset 522 of the string
                                                     // table with the current decodeKey. The result is
                                                     // the name that the layout id is later derived from.
-                                                    String decoded = TextDecoder.decode(nameTable, 522, 3, decodeKey);
+                                                    String decoded = VideoPreparedListener.xorDecode(nameTable, 522, 3, decodeKey);
                                                     if (StateCodes.level >= 0) {
                                                         nextState = "\u06da\u06e6\u06e6";
                                                         break jump;
@@ -617,7 +601,7 @@ public class VideoParseActivity extends BaseActivity {
                                                     // viewKey comes from three entries at offset 525 and
                                                     // is combined by XOR with a constant to form the id
                                                     // of the action view.
-                                                    int value = b._ۙ۬ۜ(WXPreloadMiniProgram._۬ۚۚ(idTable, 525, 3, decodeKey));
+                                                    int value = b._ۙ۬ۜ(VideoPreparedListener.xorDecode(idTable, 525, 3, decodeKey));
                                                     if (!Toggle.isOn()) {
                                                         nextState = "\u06e5\u06db\u06d6";
                                                         break jump;
@@ -1063,19 +1047,19 @@ public class VideoParseActivity extends BaseActivity {
     private void showRewardAdDialog() {
         // texts are decoded from the class's string table with this key
         int key = 6861;
-        String tag = UMQQSsoHandler$6._ۨ۬ۙ(stringTable, 529, 6, key);
+        String tag = VideoPreparedListener.xorDecode(stringTable, 529, 6, key);
         QMUIContinuousNestedTopDelegateLayout$1._ۙۛ۠(tag,
-                ChunkSampleSource$5._ۡۙ۫(stringTable, 535, 33, key), new Object[0]);
+                VideoPreparedListener.xorDecode(stringTable, 535, 33, key), new Object[0]);
 
         // The dialog is built once and reused while this field is set. Both callbacks clear it, so
         // the next call rebuilds it with fresh text.
         if (rewardDialog == null) {
             StringBuilder builder = new StringBuilder();
-            builder.append(StringTableReader.decode(stringTable, 600, 8, key));
+            builder.append(VideoPreparedListener.xorDecode(stringTable, 600, 8, key));
             // AdConfig.promptValue is read only when the dialog is built, so later changes to it
             // do not reach a dialog that already exists.
             builder.append(AdConfig.promptValue);
-            builder.append(StringTableCodec.decode(stringTable, 608, 5, key));
+            builder.append(VideoPreparedListener.xorDecode(stringTable, 608, 5, key));
             String content = BuilderText.toText(builder);
 
             RewardAdToDownloadDialog.Callback listener = new RewardAdToDownloadDialog.Callback() {
@@ -1118,13 +1102,13 @@ public class VideoParseActivity extends BaseActivity {
                 }
             };
 
-            String title = LitePalAttr._ۛۛۘ(stringTable, 613, 11, key);
+            String title = VideoPreparedListener.xorDecode(stringTable, 613, 11, key);
             rewardDialog = new RewardAdToDownloadDialog(this, title, content, listener);
         }
 
         // This runs on every show, including when the dialog is reused.
         QMUIContinuousNestedTopDelegateLayout$1._ۙۛ۠(tag,
-                QMUIContinuousNestedTopDelegateLayout$1._ۜۖۦ(stringTable, 568, 32, key), new Object[0]);
+                VideoPreparedListener.xorDecode(stringTable, 568, 32, key), new Object[0]);
         MessageEvent.showDialog(rewardDialog);
     }
 
@@ -1151,7 +1135,7 @@ public class VideoParseActivity extends BaseActivity {
     public void onMessageEvent(PermissionRequestEvent event) {
         // Exactly one permission is requested, and its name is decoded at runtime from the shared
         // string table.
-        String[] permissions = {TextCodec.Decoder.decode(encodedStrings, 632, 41, 63451)};
+        String[] permissions = {VideoPreparedListener.xorDecode(encodedStrings, 632, 41, 63451)};
         PermissionHelper.Callback callback = new PermissionHelper.Callback() {
             @Override
             public void onGranted() {
@@ -1167,7 +1151,7 @@ public class VideoParseActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventBus(EventShowIndexVipGuideDialog event) {
         // The guide is shown only for the expected tag
-        if (TextUtils.equals(event.tag, c.a._ۗۤۖ(encodedStrings, 674, 28, 13376))) {
+        if (TextUtils.equals(event.tag, VideoPreparedListener.xorDecode(encodedStrings, 674, 28, 13376))) {
             VipGuideHelper.show(this);
         }
     }
@@ -1330,62 +1314,62 @@ public class VideoParseActivity extends BaseActivity {
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 56, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 58, 24, key),
                     b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 82, 3, key)) ^ 0x7ebafe42);
-            addSupportApp(appList, ShortTextDecoder.decode(stringPool, 85, 2, key),
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 85, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 87, 18, key),
-                    StringCodec.hash(PoolTextReader.decode(stringPool, 105, 3, key)) ^ 0x7ee0bbff);
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 105, 3, key)) ^ 0x7ee0bbff);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 108, 2, key),
-                    ChunkSampleSource$5._ۡۙ۫(stringPool, 110, 23, key),
-                    StringCodec.hash(com.umeng.commonsdk.utils.a$1._ۛ۠۬(stringPool, 133, 3, key))
+                    VideoPreparedListener.xorDecode(stringPool, 110, 23, key),
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 133, 3, key))
                     ^ 0x7e89f884);
-            addSupportApp(appList, com.umeng.commonsdk.utils.a$1._ۛ۠۬(stringPool, 136, 3, key),
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 136, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 139, 22, key),
-                    b._ۙ۬ۜ(Metadata$1._ۛ۫ۡ(stringPool, 161, 3, key)) ^ 0x7e9f28f2);
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 161, 3, key)) ^ 0x7e9f28f2);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 164, 2, key),
-                    h._ۗۡ۠(stringPool, 166, 22, key),
+                    VideoPreparedListener.xorDecode(stringPool, 166, 22, key),
                     StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 188, 3, key)) ^ 0x7d3c7a9b);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 191, 2, key),
-                    GSYVideoHelper$1._۬ۘۚ(stringPool, 193, 18, key),
-                    StringCodec.hash(com.umeng.commonsdk.utils.a$1._ۛ۠۬(stringPool, 211, 3, key))
+                    VideoPreparedListener.xorDecode(stringPool, 193, 18, key),
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 211, 3, key))
                     ^ 0x7e6fc045);
-            addSupportApp(appList, AtomParsers.StsdData._ۡۗۗ(stringPool, 214, 2, key),
-                    SupportAppEntity.decode(stringPool, 216, 15, key),
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 214, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 216, 15, key),
                     b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 231, 3, key)) ^ 0x7d38d82d);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 234, 2, key),
-                    SupportAppEntity.decode(stringPool, 236, 18, key),
-                    StringCodec.hash(ChunkSampleSource$5._ۡۙ۫(stringPool, 254, 3, key)) ^ 0x7d512eb8);
-            addSupportApp(appList, LitePalAttr._ۛۛۘ(stringPool, 257, 2, key),
-                    b$1._ۤۨۘ(stringPool, 259, 14, key),
+                    VideoPreparedListener.xorDecode(stringPool, 236, 18, key),
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 254, 3, key)) ^ 0x7d512eb8);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 257, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 259, 14, key),
                     StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 273, 3, key))
                     ^ 0x7efd0185);
-            addSupportApp(appList, WXPreloadMiniProgram._۬ۚۚ(stringPool, 276, 2, key),
-                    f$2$1._ۙۘۗ(stringPool, 278, 12, key),
-                    StringCodec.hash(GSYVideoHelper$1._۬ۘۚ(stringPool, 290, 3, key)) ^ 0x7e84b268);
-            addSupportApp(appList, a$1._ۡۡۧ(stringPool, 293, 2, key),
-                    ChunkHolder._۬ۛۛ(stringPool, 295, 16, key),
-                    b._ۙ۬ۜ(c.a._ۗۤۖ(stringPool, 311, 3, key)) ^ 0x7d2735d6);
-            addSupportApp(appList, AtomParsers.StsdData._ۡۗۗ(stringPool, 314, 2, key),
-                    OggUtil.PageHeader._ۙۛۨ(stringPool, 316, 21, key),
-                    b._ۙ۬ۜ(LitePalAttr._ۛۛۘ(stringPool, 337, 3, key)) ^ 0x7ef0f89f);
-            addSupportApp(appList, d$3._ۘۥۤ(stringPool, 340, 2, key),
-                    MessageEvent.decode(stringPool, 342, 18, key),
-                    StringCodec.hash(a$1._ۡۡۧ(stringPool, 360, 3, key)) ^ 0x7ec90ca5);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 276, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 278, 12, key),
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 290, 3, key)) ^ 0x7e84b268);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 293, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 295, 16, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 311, 3, key)) ^ 0x7d2735d6);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 314, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 316, 21, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 337, 3, key)) ^ 0x7ef0f89f);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 340, 2, key),
+                    VideoPreparedListener.xorDecode(stringPool, 342, 18, key),
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 360, 3, key)) ^ 0x7ec90ca5);
             // From this entry on, the first slice is three or four characters long instead of two.
             // The chaining still holds, for example 363+3=366.
-            addSupportApp(appList, DefaultOggSeeker$1.ۦ۟ۦ(stringPool, 363, 3, key),
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 363, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 366, 29, key),
-                    b._ۙ۬ۜ(StringCodec.decode(stringPool, 395, 3, key)) ^ 0x7d0356e0);
-            addSupportApp(appList, LitePalAttr._ۛۛۘ(stringPool, 398, 3, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 395, 3, key)) ^ 0x7d0356e0);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 398, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 401, 14, key),
-                    b._ۙ۬ۜ(EncodedText.decode(stringPool, 415, 3, key)) ^ 0x7e5d702b);
-            addSupportApp(appList, ShortTextDecoder.decode(stringPool, 418, 4, key),
-                    ShortTextDecoder.decode(stringPool, 422, 28, key),
-                    b._ۙ۬ۜ(PoolDecoder.decode(stringPool, 450, 3, key)) ^ 0x7e544811);
-            addSupportApp(appList, com.umeng.commonsdk.utils.a$1._ۛ۠۬(stringPool, 453, 4, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 415, 3, key)) ^ 0x7e5d702b);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 418, 4, key),
+                    VideoPreparedListener.xorDecode(stringPool, 422, 28, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 450, 3, key)) ^ 0x7e544811);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 453, 4, key),
                     VideoPreparedListener.xorDecode(stringPool, 457, 27, key),
-                    b._ۙ۬ۜ(Metadata$1._ۛ۫ۡ(stringPool, 484, 3, key)) ^ 0x7d038c1e);
-            addSupportApp(appList, GSYVideoHelper$1._۬ۘۚ(stringPool, 487, 4, key),
+                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 484, 3, key)) ^ 0x7d038c1e);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 487, 4, key),
                     VideoPreparedListener.xorDecode(stringPool, 491, 27, key),
-                    StringCodec.hash(LitePalAttr._ۛۛۘ(stringPool, 518, 3, key)) ^ 0x7e5b51e7);
+                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 518, 3, key)) ^ 0x7e5b51e7);
             SupportAppAdapter appAdapter = new SupportAppAdapter(appList);
             appAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
