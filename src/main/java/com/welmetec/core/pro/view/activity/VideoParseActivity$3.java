@@ -11,7 +11,6 @@ import com.ss.android.socialbase.downloader.b.f$2$1;
 import com.welmetec.core.lib.event.MessageEvent;
 import com.welmetec.core.pro.bean.SupportAppEntity;
 import com.tencent.stat.common.h;
-import com.umeng.socialize.tracker.utils.b;
 
 import org.xutils.common.TaskController;
 import org.xutils.x;
@@ -45,11 +44,11 @@ public class VideoParseActivity$3 implements VideoParser.ParseCallback {
         Exception e = null;
         String stateStr = "\u06da\u06dc\u06e5";
 
-        // continue restart rehashes stateStr with b._ۙ۬ۜ. break advance rehashes nextStr with
+        // continue restart rehashes stateStr with StateHash.of. break advance rehashes nextStr with
         // StateHash.of and stays in the inner loop.
         restart:
         while (true) {
-            int state = b._ۙ۬ۜ(stateStr);
+            int state = StateHash.of(stateStr);
             while (true) {
                 String nextStr;
                 // break guard, finish and idle each pick a different next key. guard and finish

@@ -37,7 +37,6 @@ import com.welmetec.core.pro.view.diy.CustomVideoView;
 import com.welmetec.core.pro.view.diy.NumberProgressBar;
 import com.welmetec.videoparse.utils.TheDownload;
 import com.tencent.stat.common.h;
-import com.umeng.socialize.tracker.utils.b;
 import unnamed.ParseTasks;
 import unnamed.StringCodes;
 import com.welmetec.core.pro.view.fragment.MineFragment$2;
@@ -82,7 +81,6 @@ import java.util.ArrayList;
 import unnamed.AppLauncher;
 import unnamed.RewardUnlockEvent;
 import unnamed.RewardVideoAdCallback;
-import unnamed.StringCodec;
 import unnamed.UnlockTracker;
 
 /**
@@ -269,7 +267,7 @@ public class VideoParseActivity extends BaseActivity {
 
         // 初始化标题
         TextView videoTitle = (TextView) findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 5, 3, key)) ^ 2129188443);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 5, 3, key)) ^ 2129188443);
         // The slice at offset 8, length 4, is passed along as text rather than hashed into an id.
         // Slices run back to back: 5 to 7, 8 to 11, then three wide from 12 to 44. Resizing one
         // means shifting every later offset.
@@ -308,7 +306,7 @@ public class VideoParseActivity extends BaseActivity {
 
         // 解析按钮
         findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 18, 3, key)) ^ 2118857293).setOnClickListener(
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 18, 3, key)) ^ 2118857293).setOnClickListener(
                 new View.OnClickListener() {
             private static final short[] ENCODED_TEXT = {9945, 21931, -30895, -29590, -23684, -18164, 19106,
                     -16903, -29588, -23868, 21352, -18141};
@@ -364,7 +362,7 @@ public class VideoParseActivity extends BaseActivity {
         });
 
         downloadButton = (LinearLayoutCompat) findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 27, 3, key)) ^ 0x7e5468a2);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 27, 3, key)) ^ 0x7e5468a2);
         VideoPreparedListener.setGroupClickListener(downloadButton, new View.OnClickListener() {
             private static final short[] ENCODED_TEXT = {3455, -12194, 4392, -12168, 24921, 5538, -7080, -13733};
 
@@ -407,10 +405,10 @@ public class VideoParseActivity extends BaseActivity {
 
         // 初始化进度条
         progressBar = (NumberProgressBar) findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 30, 3, key)) ^ 0x7e3ae3cf);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 30, 3, key)) ^ 0x7e3ae3cf);
 
         loadingLayout = (RelativeLayout) findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 33, 3, key)) ^ 0x7e64c4a9);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 33, 3, key)) ^ 0x7e64c4a9);
 
         // 初始化播放器
         videoView = (CustomVideoView) findViewById(
@@ -449,7 +447,7 @@ public class VideoParseActivity extends BaseActivity {
                 StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 39, 3, key)) ^ 0x7e4a313d);
 
         resultList = (RecyclerView) findViewById(
-                b._ۙ۬ۜ(VideoPreparedListener.xorDecode(encodedStrings, 42, 3, key)) ^ 0x7ef93cd1);
+                StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 42, 3, key)) ^ 0x7ef93cd1);
     }
 
     /**
@@ -589,7 +587,7 @@ public class VideoParseActivity extends BaseActivity {
                                                         nextState = "\u06da\u06e6\u06e6";
                                                         break jump;
                                                     }
-                                                    step = b._ۙ۬ۜ("\u06e2\u06d8\u06e6");
+                                                    step = StateCodes.codeOf("\u06e2\u06d8\u06e6");
                                                     checkTable = currentTable;
                                                     layoutName = decoded;
                                                     break keepDialog;
@@ -601,12 +599,12 @@ public class VideoParseActivity extends BaseActivity {
                                                     // viewKey comes from three entries at offset 525 and
                                                     // is combined by XOR with a constant to form the id
                                                     // of the action view.
-                                                    int value = b._ۙ۬ۜ(VideoPreparedListener.xorDecode(idTable, 525, 3, decodeKey));
+                                                    int value = StringCodes.hash(VideoPreparedListener.xorDecode(idTable, 525, 3, decodeKey));
                                                     if (!Toggle.isOn()) {
                                                         nextState = "\u06e5\u06db\u06d6";
                                                         break jump;
                                                     }
-                                                    step = b._ۙ۬ۜ("\u06e0\u06e8\u06eb");
+                                                    step = StateCodes.codeOf("\u06e0\u06e8\u06eb");
                                                     checkTable = currentTable;
                                                     viewKey = value;
                                                     break keepDialog;
@@ -637,7 +635,7 @@ public class VideoParseActivity extends BaseActivity {
                                                             String state = "\u06d8\u06db\u06e1";
                                                             outer:
                                                             while (true) {
-                                                                int step = b._ۙ۬ۜ(state);
+                                                                int step = StateCodes.codeOf(state);
                                                                 while (true) {
                                                                     String nextState;
                                                                     jump: {
@@ -801,7 +799,7 @@ public class VideoParseActivity extends BaseActivity {
                                                         nextState = "\u06e5\u06db\u06d6";
                                                         break jump;
                                                     }
-                                                    step = b._ۙ۬ۜ("\u06e6\u06ec\u06ec");
+                                                    step = StateCodes.codeOf("\u06e6\u06ec\u06ec");
                                                     checkTable = currentTable;
                                                     continue;
                                                 }
@@ -836,7 +834,7 @@ public class VideoParseActivity extends BaseActivity {
                                                         nextState = "\u06da\u06e6\u06e6";
                                                         break jump;
                                                     }
-                                                    step = b._ۙ۬ۜ("\u06eb\u06e1\u06e4");
+                                                    step = StateCodes.codeOf("\u06eb\u06e1\u06e4");
                                                     checkTable = currentTable;
                                                     layoutId = value;
                                                     break keepDialog;
@@ -855,7 +853,7 @@ public class VideoParseActivity extends BaseActivity {
                                                         nextState = "\u06e5\u06db\u06d6";
                                                         break jump;
                                                     }
-                                                    step = b._ۙ۬ۜ("\u06da\u06e0\u06d7");
+                                                    step = StateCodes.codeOf("\u06da\u06e0\u06d7");
                                                     square = value;
                                                     checkTable = currentTable;
                                                     checkValue = element;
@@ -1030,7 +1028,7 @@ public class VideoParseActivity extends BaseActivity {
                         }
                         // Turns the chosen state into the next step, then runs the write-back
                         // lines before looping.
-                        step = b._ۙ۬ۜ(nextState);
+                        step = StateCodes.codeOf(nextState);
                     }
                     // Only paths that leave through keepTable or later reach this line. break
                     // keepDialog skips it, and checkTable then keeps whatever the case assigned.
@@ -1313,63 +1311,63 @@ public class VideoParseActivity extends BaseActivity {
             // shifting every later offset, up to the last slice, which ends at 518+3=521.
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 56, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 58, 24, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 82, 3, key)) ^ 0x7ebafe42);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 82, 3, key)) ^ 0x7ebafe42);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 85, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 87, 18, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 105, 3, key)) ^ 0x7ee0bbff);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 105, 3, key)) ^ 0x7ee0bbff);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 108, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 110, 23, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 133, 3, key))
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 133, 3, key))
                     ^ 0x7e89f884);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 136, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 139, 22, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 161, 3, key)) ^ 0x7e9f28f2);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 161, 3, key)) ^ 0x7e9f28f2);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 164, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 166, 22, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 188, 3, key)) ^ 0x7d3c7a9b);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 188, 3, key)) ^ 0x7d3c7a9b);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 191, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 193, 18, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 211, 3, key))
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 211, 3, key))
                     ^ 0x7e6fc045);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 214, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 216, 15, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 231, 3, key)) ^ 0x7d38d82d);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 231, 3, key)) ^ 0x7d38d82d);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 234, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 236, 18, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 254, 3, key)) ^ 0x7d512eb8);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 254, 3, key)) ^ 0x7d512eb8);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 257, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 259, 14, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 273, 3, key))
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 273, 3, key))
                     ^ 0x7efd0185);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 276, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 278, 12, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 290, 3, key)) ^ 0x7e84b268);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 290, 3, key)) ^ 0x7e84b268);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 293, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 295, 16, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 311, 3, key)) ^ 0x7d2735d6);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 311, 3, key)) ^ 0x7d2735d6);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 314, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 316, 21, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 337, 3, key)) ^ 0x7ef0f89f);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 337, 3, key)) ^ 0x7ef0f89f);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 340, 2, key),
                     VideoPreparedListener.xorDecode(stringPool, 342, 18, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 360, 3, key)) ^ 0x7ec90ca5);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 360, 3, key)) ^ 0x7ec90ca5);
             // From this entry on, the first slice is three or four characters long instead of two.
             // The chaining still holds, for example 363+3=366.
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 363, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 366, 29, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 395, 3, key)) ^ 0x7d0356e0);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 395, 3, key)) ^ 0x7d0356e0);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 398, 3, key),
                     VideoPreparedListener.xorDecode(stringPool, 401, 14, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 415, 3, key)) ^ 0x7e5d702b);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 415, 3, key)) ^ 0x7e5d702b);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 418, 4, key),
                     VideoPreparedListener.xorDecode(stringPool, 422, 28, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 450, 3, key)) ^ 0x7e544811);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 450, 3, key)) ^ 0x7e544811);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 453, 4, key),
                     VideoPreparedListener.xorDecode(stringPool, 457, 27, key),
-                    b._ۙ۬ۜ(VideoPreparedListener.xorDecode(stringPool, 484, 3, key)) ^ 0x7d038c1e);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 484, 3, key)) ^ 0x7d038c1e);
             addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 487, 4, key),
                     VideoPreparedListener.xorDecode(stringPool, 491, 27, key),
-                    StringCodec.hash(VideoPreparedListener.xorDecode(stringPool, 518, 3, key)) ^ 0x7e5b51e7);
+                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 518, 3, key)) ^ 0x7e5b51e7);
             SupportAppAdapter appAdapter = new SupportAppAdapter(appList);
             appAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
