@@ -174,8 +174,6 @@ public class VideoParseActivity extends BaseActivity {
             0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
             0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
     };
-    static short[] stringTable = encodedStrings;
-    static short[] stringPool = encodedStrings;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -883,7 +881,7 @@ public class VideoParseActivity extends BaseActivity {
                                                     // new sheet is not kept. It survives only when the
                                                     // step continues.
                                                     dialog = new BottomSheetDialog(this);
-                                                    short[] pool = stringTable;
+                                                    short[] pool = encodedStrings;
                                                     if (!Toggle.isOn()) {
                                                         break reset;
                                                     }
@@ -930,7 +928,7 @@ public class VideoParseActivity extends BaseActivity {
                                             case 1752605:
                                                 currentDialog = dialog;
                                                 currentTable = checkTable;
-                                                checkTable = stringTable;
+                                                checkTable = encodedStrings;
                                                 if (!ManifestFetcher$2._۫ۖۖ) {
                                                     break reset;
                                                 }
@@ -981,7 +979,7 @@ public class VideoParseActivity extends BaseActivity {
                                                     // attached anywhere until the sheet takes it as its
                                                     // content view.
                                                     View inflated = View.inflate(this, layoutId, null);
-                                                    short[] pool = stringTable;
+                                                    short[] pool = encodedStrings;
                                                     if (!d$3._۬۠ۛ) {
                                                         nextState = "\u06e5\u06db\u06d6";
                                                         break jump;
@@ -1045,19 +1043,19 @@ public class VideoParseActivity extends BaseActivity {
     private void showRewardAdDialog() {
         // texts are decoded from the class's string table with this key
         int key = 6861;
-        String tag = VideoPreparedListener.xorDecode(stringTable, 529, 6, key);
+        String tag = VideoPreparedListener.xorDecode(encodedStrings, 529, 6, key);
         QMUIContinuousNestedTopDelegateLayout$1._ۙۛ۠(tag,
-                VideoPreparedListener.xorDecode(stringTable, 535, 33, key), new Object[0]);
+                VideoPreparedListener.xorDecode(encodedStrings, 535, 33, key), new Object[0]);
 
         // The dialog is built once and reused while this field is set. Both callbacks clear it, so
         // the next call rebuilds it with fresh text.
         if (rewardDialog == null) {
             StringBuilder builder = new StringBuilder();
-            builder.append(VideoPreparedListener.xorDecode(stringTable, 600, 8, key));
+            builder.append(VideoPreparedListener.xorDecode(encodedStrings, 600, 8, key));
             // AdConfig.promptValue is read only when the dialog is built, so later changes to it
             // do not reach a dialog that already exists.
             builder.append(AdConfig.promptValue);
-            builder.append(VideoPreparedListener.xorDecode(stringTable, 608, 5, key));
+            builder.append(VideoPreparedListener.xorDecode(encodedStrings, 608, 5, key));
             String content = BuilderText.toText(builder);
 
             RewardAdToDownloadDialog.Callback listener = new RewardAdToDownloadDialog.Callback() {
@@ -1100,13 +1098,13 @@ public class VideoParseActivity extends BaseActivity {
                 }
             };
 
-            String title = VideoPreparedListener.xorDecode(stringTable, 613, 11, key);
+            String title = VideoPreparedListener.xorDecode(encodedStrings, 613, 11, key);
             rewardDialog = new RewardAdToDownloadDialog(this, title, content, listener);
         }
 
         // This runs on every show, including when the dialog is reused.
         QMUIContinuousNestedTopDelegateLayout$1._ۙۛ۠(tag,
-                VideoPreparedListener.xorDecode(stringTable, 568, 32, key), new Object[0]);
+                VideoPreparedListener.xorDecode(encodedStrings, 568, 32, key), new Object[0]);
         MessageEvent.showDialog(rewardDialog);
     }
 
@@ -1309,65 +1307,65 @@ public class VideoParseActivity extends BaseActivity {
             // Each entry reads three consecutive slices of the pool, and each slice starts where
             // the previous one ended: 56+2=58, 58+24=82, 82+3=85. Changing any length means
             // shifting every later offset, up to the last slice, which ends at 518+3=521.
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 56, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 58, 24, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 82, 3, key)) ^ 0x7ebafe42);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 85, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 87, 18, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 105, 3, key)) ^ 0x7ee0bbff);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 108, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 110, 23, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 133, 3, key))
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 56, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 58, 24, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 82, 3, key)) ^ 0x7ebafe42);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 85, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 87, 18, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 105, 3, key)) ^ 0x7ee0bbff);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 108, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 110, 23, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 133, 3, key))
                     ^ 0x7e89f884);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 136, 3, key),
-                    VideoPreparedListener.xorDecode(stringPool, 139, 22, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 161, 3, key)) ^ 0x7e9f28f2);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 164, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 166, 22, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 188, 3, key)) ^ 0x7d3c7a9b);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 191, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 193, 18, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 211, 3, key))
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 136, 3, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 139, 22, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 161, 3, key)) ^ 0x7e9f28f2);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 164, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 166, 22, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 188, 3, key)) ^ 0x7d3c7a9b);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 191, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 193, 18, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 211, 3, key))
                     ^ 0x7e6fc045);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 214, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 216, 15, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 231, 3, key)) ^ 0x7d38d82d);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 234, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 236, 18, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 254, 3, key)) ^ 0x7d512eb8);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 257, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 259, 14, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 273, 3, key))
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 214, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 216, 15, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 231, 3, key)) ^ 0x7d38d82d);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 234, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 236, 18, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 254, 3, key)) ^ 0x7d512eb8);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 257, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 259, 14, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 273, 3, key))
                     ^ 0x7efd0185);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 276, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 278, 12, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 290, 3, key)) ^ 0x7e84b268);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 293, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 295, 16, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 311, 3, key)) ^ 0x7d2735d6);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 314, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 316, 21, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 337, 3, key)) ^ 0x7ef0f89f);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 340, 2, key),
-                    VideoPreparedListener.xorDecode(stringPool, 342, 18, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 360, 3, key)) ^ 0x7ec90ca5);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 276, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 278, 12, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 290, 3, key)) ^ 0x7e84b268);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 293, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 295, 16, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 311, 3, key)) ^ 0x7d2735d6);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 314, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 316, 21, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 337, 3, key)) ^ 0x7ef0f89f);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 340, 2, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 342, 18, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 360, 3, key)) ^ 0x7ec90ca5);
             // From this entry on, the first slice is three or four characters long instead of two.
             // The chaining still holds, for example 363+3=366.
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 363, 3, key),
-                    VideoPreparedListener.xorDecode(stringPool, 366, 29, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 395, 3, key)) ^ 0x7d0356e0);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 398, 3, key),
-                    VideoPreparedListener.xorDecode(stringPool, 401, 14, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 415, 3, key)) ^ 0x7e5d702b);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 418, 4, key),
-                    VideoPreparedListener.xorDecode(stringPool, 422, 28, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 450, 3, key)) ^ 0x7e544811);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 453, 4, key),
-                    VideoPreparedListener.xorDecode(stringPool, 457, 27, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 484, 3, key)) ^ 0x7d038c1e);
-            addSupportApp(appList, VideoPreparedListener.xorDecode(stringPool, 487, 4, key),
-                    VideoPreparedListener.xorDecode(stringPool, 491, 27, key),
-                    StringCodes.hash(VideoPreparedListener.xorDecode(stringPool, 518, 3, key)) ^ 0x7e5b51e7);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 363, 3, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 366, 29, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 395, 3, key)) ^ 0x7d0356e0);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 398, 3, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 401, 14, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 415, 3, key)) ^ 0x7e5d702b);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 418, 4, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 422, 28, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 450, 3, key)) ^ 0x7e544811);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 453, 4, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 457, 27, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 484, 3, key)) ^ 0x7d038c1e);
+            addSupportApp(appList, VideoPreparedListener.xorDecode(encodedStrings, 487, 4, key),
+                    VideoPreparedListener.xorDecode(encodedStrings, 491, 27, key),
+                    StringCodes.hash(VideoPreparedListener.xorDecode(encodedStrings, 518, 3, key)) ^ 0x7e5b51e7);
             SupportAppAdapter appAdapter = new SupportAppAdapter(appList);
             appAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
